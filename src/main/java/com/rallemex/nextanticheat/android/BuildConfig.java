@@ -1,0 +1,10 @@
+package com.rallemex.nextanticheat.android;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String LIBRARY_PACKAGE_NAME = "com.rallemex.nextanticheat.android";
+  public static final String BUILD_TYPE = "debug";
+}
