@@ -9,11 +9,10 @@ public class FunctionsActivity {
     }
 
     public static String getSerialNumber(){
-        Class<?> c = null;
         try {
             // SystemProperties is hidden from the SDK, so it is reached through reflection;
             // several property keys are tried in turn until one yields a value
-            c = Class.forName("android.os.SystemProperties");
+            Class<?> c = Class.forName("android.os.SystemProperties");
             Method get = c.getMethod("get", String.class);
             // Keys are tried in this order and the first non-empty value wins; an empty string
             // means the property is unset.
